@@ -386,7 +386,7 @@ public class GameView extends SurfaceView  {
                 //add a shape/piece of rain to the array list and draw later
             }
             // draw rotated flower sprites
-            for (rSprite rsprite : rsprites) {
+            for (rSprite rsprite : new ArrayList<rSprite>(rsprites)) {
                 canvas.save();
                 // Rotates about the sprite's top-left plus 33 px; save/restore keeps the rotation
                 // from affecting later draws.
@@ -394,7 +394,7 @@ public class GameView extends SurfaceView  {
                  rsprite.onDraw(canvas);
                 canvas.restore();
                 if (rsprite.offscreen()) {
-                    sprites.remove(rsprite);
+                    rsprites.remove(rsprite);
                 }
             }
         }
