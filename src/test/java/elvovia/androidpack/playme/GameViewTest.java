@@ -6,9 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.brirolio.babycolor.R;
@@ -77,7 +78,7 @@ public class GameViewTest {
 
         // touches are blocked for 5 s after victory
         idle(2200);
-        touch(view.getWidth() - 5, view.getHeight() - 5);
+        touch(view, view.getWidth() - 5, view.getHeight() - 5);
         idle(100);
         assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
         assertEquals(2, players.size());
@@ -109,7 +110,7 @@ public class GameViewTest {
     public void playButtonRepeatsTheColourBeforeVictory() {
         int asked = spokenColour();
         sounds.clearPlayed();
-        touch(view.getWidth() - 5, view.getHeight() - 5);
+        touch(view, view.getWidth() - 5, view.getHeight() - 5);
         assertTrue(sounds.wasResourcePlayed(COLOURS[asked]));
         assertFalse(sounds.wasResourcePlayed(R.raw.pop));
         assertEquals(0, view.cscore);
@@ -132,7 +133,7 @@ public class GameViewTest {
         throw new AssertionError("no colour was spoken");
     }
 
-    private void touch(float x, float y) {
+    static void touch(View view, float x, float y) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
     }
 
@@ -140,11 +141,11 @@ public class GameViewTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    static Iterable<SurfaceHolder.Callback> surfaceCallbacks(android.view.SurfaceView view) {
+    static Iterable<SurfaceHolder.Callback> surfaceCallbacks(SurfaceView view) {
         return shadowOf(view).getFakeSurfaceHolder().getCallbacks();
     }
 
-    static <T extends Sprite> List<T> balloons(android.view.View view) {
+    static <T extends Sprite> List<T> balloons(View view) {
         return ReflectionHelpers.getField(view, "sprites");
     }
 
@@ -156,7 +157,7 @@ public class GameViewTest {
         for (int y = balloon.gety() + 1; y < 2 * balloon.getycentre() - balloon.gety(); y++) {
             for (int x = balloon.getx() + 1; x < 2 * balloon.getxcentre() - balloon.getx(); x++) {
                 if (topBalloonAt(balloons, x, y) == i && !buttons.get(0).isbtnCollision(x, y)) {
-                    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+                    touch(view, x, y);
                     return;
                 }
             }
