@@ -146,8 +146,8 @@ public class GameView extends SurfaceView  {
 
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
-              // Only stops the loop flag; surfaceCreated later checks the thread's state and
-              // builds a new thread, since a terminated Thread cannot be started again.
+              // Only stops the loop flag; surfaceCreated later builds a new thread, since a
+              // started Thread, even one still ending, cannot be started again.
               gameLoopThread.setRunning(false);
 
             }
@@ -167,7 +167,7 @@ public class GameView extends SurfaceView  {
                 try {
                     // On the first surface gameLoopThread is null, so getState throws and the
                     // catch branch creates the thread and sprites.
-                    if (gameLoopThread.getState() == null || gameLoopThread.getState() == Thread.State.TERMINATED) {
+                    if (gameLoopThread.getState() == null || gameLoopThread.getState() != Thread.State.NEW) {
 
                         gameLoopThread = new GameLoopThread(GameView.this);
 
@@ -190,9 +190,9 @@ public class GameView extends SurfaceView  {
                 gameLoopThread.start();
                 long random = System.nanoTime();
                 Random randomc1 = new Random(random);
-                // Picks 0..7, one of the first eight balloons; the value plus one is the sound id
-                // of that colour.
-                colourspokenposition = randomc1.nextInt(totalcolours);
+                // Picks 0..8, one of the nine balloons; the value plus one is the sound id of
+                // that colour.
+                colourspokenposition = randomc1.nextInt(totalcolours + 1);
                 SoundManager.playSound((colourspokenposition + 1), (float) 1.0);
             }
 

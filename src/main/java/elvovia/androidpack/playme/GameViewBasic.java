@@ -92,7 +92,7 @@ public class GameViewBasic extends SurfaceView  {
                 try {
                     // On the first surface gameLoopThread is null, so getState throws and the
                     // catch branch creates the thread and sprites.
-                    if (gameLoopThread.getState() == null || gameLoopThread.getState() == Thread.State.TERMINATED) {
+                    if (gameLoopThread.getState() == null || gameLoopThread.getState() != Thread.State.NEW) {
 
                         gameLoopThread = new GameLoopThreadBasic(GameViewBasic.this);
 

@@ -89,6 +89,11 @@ public class GameViewBasicTest {
         for (int colour : COLOURS) {
             assertFalse(sounds.wasResourcePlayed(colour));
         }
+
+        // the surface comes back before the old loop has ended
+        surfaceCallbacks(view).forEach(callback -> callback.surfaceDestroyed(view.getHolder()));
+        surfaceCallbacks(view).forEach(callback -> callback.surfaceCreated(view.getHolder()));
+        assertEquals(9, balloons.size());
         surfaceCallbacks(view).forEach(callback -> callback.surfaceDestroyed(view.getHolder()));
     }
 }

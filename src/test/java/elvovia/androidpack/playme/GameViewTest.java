@@ -116,6 +116,15 @@ public class GameViewTest {
         assertEquals(0, view.cscore);
     }
 
+    @Test
+    public void surfaceRecreatedBeforeTheOldLoopEndsKeepsTheGame() {
+        answer(true);
+        surfaceCallbacks(view).forEach(callback -> callback.surfaceDestroyed(view.getHolder()));
+        surfaceCallbacks(view).forEach(callback -> callback.surfaceCreated(view.getHolder()));
+        assertEquals(9, balloons(view).size());
+        assertEquals(1, view.cscore);
+    }
+
     /** Touches the balloon asked for, or another, and waits until the next colour is spoken. */
     private void answer(boolean right) {
         int asked = spokenColour();
