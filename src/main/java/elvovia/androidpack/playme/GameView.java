@@ -81,14 +81,14 @@ public class GameView extends SurfaceView  {
         public void run() {
             if (System.currentTimeMillis() - starttimec > 5990 && gameover == false) {
 
-                SoundManager.playSound((colourspokenposition + 1), (float) 1.0);
+                SoundManager.playSound((colourspokenposition + 1), 1f);
             }
         }
     };
     private Runnable mMyRunnables = new Runnable() {
         public void run() {
             if (gameover == false) {
-                SoundManager.playSound((colourspokenposition + 1), (float) 1.0);
+                SoundManager.playSound((colourspokenposition + 1), 1f);
             }
         }
     };
@@ -106,13 +106,13 @@ public class GameView extends SurfaceView  {
      */
     private Runnable mMyRunnablex = new Runnable() {
         public void run() {
-            SoundManager.playSound(soundx, (float) 1.0);
+            SoundManager.playSound(soundx, 1f);
         }
     };
 
     private Runnable vicdelay = new Runnable() {
         public void run() {
-            SoundManager.playSound(95, (float) 1.0);
+            SoundManager.playSound(95, 1f);
         }
     };
 
@@ -193,7 +193,7 @@ public class GameView extends SurfaceView  {
                 // Picks 0..8, one of the nine balloons; the value plus one is the sound id of
                 // that colour.
                 colourspokenposition = randomc1.nextInt(totalcolours + 1);
-                SoundManager.playSound((colourspokenposition + 1), (float) 1.0);
+                SoundManager.playSound((colourspokenposition + 1), 1f);
             }
 
             @Override
@@ -430,7 +430,7 @@ public class GameView extends SurfaceView  {
                             // below skips it.
                             alreadyactioned = true;
                             try {
-                                SoundManager.playSound((colourspokenposition + 1), (float) 1.0);
+                                SoundManager.playSound((colourspokenposition + 1), 1f);
                             } catch (Exception e) {
                                 // Do nothing and let the interface stabalise
                             }
@@ -452,7 +452,7 @@ public class GameView extends SurfaceView  {
                                 // colour at the same index, keeping index-to-colour mapping fixed.
                                 sprites.set(i, createSprite(imagetouse));
                                 temps.add(new TempSprite(temps, this, putatxcentre, putatycentre, bmppop, 0));
-                                SoundManager.playSound(99, (float) 1.0);
+                                SoundManager.playSound(99, 1f);
 
 
                                 if (colourspokenposition == (i)) {
@@ -493,7 +493,7 @@ public class GameView extends SurfaceView  {
                                         temps.add(new TempSprite(temps, this, gotx, goty, bmppop, 0));
                                         sprites.remove(0);
                                     }
-                                    SoundManager.playSound(97, (float) 1);
+                                    SoundManager.playSound(97, 1f);
                                     myHandlerx.postDelayed(songplay, 3500);
                                 }
                                 if (!gameover) {

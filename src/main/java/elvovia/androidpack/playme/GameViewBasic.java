@@ -240,10 +240,10 @@ public class GameViewBasic extends SurfaceView  {
                             sprites.set(i, createSprite(imagetouse));
                             // The pop is placed at the touch point, not the balloon centre.
                             temps.add(new TempSpriteBasic(temps, this, hitx, hity, bmppop, 0));
-                            SoundManager.playSound(99, (float) 1.0);
+                            SoundManager.playSound(99, 1f);
                             // Sound ids 1..9 match balloon indexes 0..8, so each balloon speaks
                             // its own colour.
-                            SoundManager.playSound((i + 1), (float) 1.0);
+                            SoundManager.playSound((i + 1), 1f);
                             break;
                         }
                     }
