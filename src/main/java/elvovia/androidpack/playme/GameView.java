@@ -188,8 +188,7 @@ public class GameView extends SurfaceView  {
                 }
                 gameLoopThread.setRunning(true);
                 gameLoopThread.start();
-                long random = System.nanoTime();
-                Random randomc1 = new Random(random);
+                Random randomc1 = new Random(System.nanoTime());
                 // Picks 0..8, one of the nine balloons; the value plus one is the sound id of
                 // that colour.
                 colourspokenposition = randomc1.nextInt(totalcolours + 1);
@@ -375,8 +374,7 @@ public class GameView extends SurfaceView  {
         // rain of flowers for victory (time restricted)
         if (gameover) {
 
-            long random = System.nanoTime();
-            Random randorain = new Random(random);
+            Random randorain = new Random(System.nanoTime());
             // About half of the frames add a flower, and only within 30 s of lastClick, which
             // victory pushes 5 s ahead.
             int raint = randorain.nextInt(99);
@@ -497,8 +495,7 @@ public class GameView extends SurfaceView  {
                                     myHandlerx.postDelayed(songplay, 3500);
                                 }
                                 if (!gameover) {
-                                    long random = System.nanoTime();
-                                    Random randomc = new Random(random);
+                                    Random randomc = new Random(System.nanoTime());
                                     // Picks the next colour and replays it after 1.4 s, with a
                                     // repeat at 6 s if the child has not answered.
                                     colourspokenposition = randomc.nextInt(totalcolours + 1);
