@@ -260,28 +260,27 @@ public class GameView extends SurfaceView  {
 
 
     /**
-     * Uses the field z set by the onDraw loop, not the zz argument; both hold the same index when
-     * called from there.
+     * Gives the pop at index in temps the bitmap of its current frame.
      */
-    private void updatetempsbmp(int zz) {
-        int popframereturned = temps.get(z).getpopframe();
+    private void updatetempsbmp(int index) {
+        int popframereturned = temps.get(index).getpopframe();
 
         switch (popframereturned) {
             case 1:
                 tempbmp = BitmapFactory.decodeResource(getResources(), R.drawable.pop1);
-                temps.get(z).tempspriteGraphicUpdate(tempbmp);
+                temps.get(index).tempspriteGraphicUpdate(tempbmp);
                 break;
             case 2:
                 tempbmp = BitmapFactory.decodeResource(getResources(), R.drawable.pop2);
-                temps.get(z).tempspriteGraphicUpdate(tempbmp);
+                temps.get(index).tempspriteGraphicUpdate(tempbmp);
                 break;
             case 3:
                 tempbmp = BitmapFactory.decodeResource(getResources(), R.drawable.pop3);
-                temps.get(z).tempspriteGraphicUpdate(tempbmp);
+                temps.get(index).tempspriteGraphicUpdate(tempbmp);
                 break;
             default:
                 tempbmp = BitmapFactory.decodeResource(getResources(), R.drawable.pop0);
-                temps.get(z).tempspriteGraphicUpdate(tempbmp);
+                temps.get(index).tempspriteGraphicUpdate(tempbmp);
         }
 
 

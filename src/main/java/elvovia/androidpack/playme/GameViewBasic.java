@@ -161,40 +161,39 @@ public class GameViewBasic extends SurfaceView  {
     }
 
     /**
-     * Six-step pop animation cycling through two frames before the four shared pop frames; uses
-     * field z from the onDraw loop.
+     * Six-step pop animation cycling through two frames before the four shared pop frames.
      */
-    private void updatetempsbmp(int zz) {
-        int popframereturned = temps.get(z).getpopframe();
+    private void updatetempsbmp(int index) {
+        int popframereturned = temps.get(index).getpopframe();
 
         switch (popframereturned) {
             case 1:
                 tempbmp = BitmapFactory.decodeResource(getResources(), R.drawable.popa);
-                temps.get(z).tempspriteGraphicUpdate(tempbmp);
+                temps.get(index).tempspriteGraphicUpdate(tempbmp);
                 break;
             case 2:
                 tempbmp = BitmapFactory.decodeResource(getResources(), R.drawable.popb);
-                temps.get(z).tempspriteGraphicUpdate(tempbmp);
+                temps.get(index).tempspriteGraphicUpdate(tempbmp);
                 break;
             case 3:
                 tempbmp = BitmapFactory.decodeResource(getResources(), R.drawable.pop0);
-                temps.get(z).tempspriteGraphicUpdate(tempbmp);
+                temps.get(index).tempspriteGraphicUpdate(tempbmp);
                 break;
             case 4:
                 tempbmp = BitmapFactory.decodeResource(getResources(), R.drawable.pop1);
-                temps.get(z).tempspriteGraphicUpdate(tempbmp);
+                temps.get(index).tempspriteGraphicUpdate(tempbmp);
                 break;
             case 5:
                 tempbmp = BitmapFactory.decodeResource(getResources(), R.drawable.pop2);
-                temps.get(z).tempspriteGraphicUpdate(tempbmp);
+                temps.get(index).tempspriteGraphicUpdate(tempbmp);
                 break;
             case 6:
                 tempbmp = BitmapFactory.decodeResource(getResources(), R.drawable.pop3);
-                temps.get(z).tempspriteGraphicUpdate(tempbmp);
+                temps.get(index).tempspriteGraphicUpdate(tempbmp);
                 break;
             default:
                 tempbmp = BitmapFactory.decodeResource(getResources(), R.drawable.pop0);
-                temps.get(z).tempspriteGraphicUpdate(tempbmp);
+                temps.get(index).tempspriteGraphicUpdate(tempbmp);
         }
 
 
